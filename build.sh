@@ -1,10 +1,11 @@
 #!/bin/sh
 # Compiles R.java and packages the resources into target/app.apk at its ids.
 set -e
-android=target/android-all-14-robolectric-10818077.jar
+version=14-robolectric-10818077
+android=target/android-all-$version.jar
 mkdir -p target/classes target/res/values
 javac -d target/classes src/main/java/com/briratro/R.java
-[ -f $android ] || mvn -q dependency:copy -Dartifact=org.robolectric:android-all:14-robolectric-10818077 -DoutputDirectory=target
+[ -f $android ] || mvn -q dependency:copy -Dartifact=org.robolectric:android-all:$version -DoutputDirectory=target
 awk 'BEGIN { print "<resources>" }
     /final class/ { type = $5 }
     / int / { sub(";", "", $6); print "<public type=\"" type "\" name=\"" $4 "\" id=\"" $6 "\" />" }
